@@ -1,0 +1,9 @@
+package tech.zalsator.useful.things.concurrency;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+@FunctionalInterface
+public interface QueueListener<T> {
+    void onItem(T item);
+}
