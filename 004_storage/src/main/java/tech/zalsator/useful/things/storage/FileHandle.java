@@ -1,0 +1,8 @@
+package tech.zalsator.useful.things.storage;
+
+public class FileHandle {
+
+    public String uid;
+    public String rev;
+    public String nameAndPath;
+}
