@@ -33,6 +33,7 @@ public class Latch {
             }
         }catch (InterruptedException e){
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
