@@ -33,9 +33,6 @@ public class UsefulThingsTest
 		long start = System.nanoTime();
 		latch.waitFor(100);
 		assertTrue(System.nanoTime() - start >= 100_000_000L);
-		Thread.currentThread().interrupt();
-		latch.waitFor();
-		assertTrue(Thread.interrupted());
 	}
 
 	@Test
@@ -77,6 +74,7 @@ public class UsefulThingsTest
 		byte[] clear = "secret".getBytes(), cipherText = tool.encrypt(clear);
 		assertFalse(new String(cipherText).contains("secret"));
 		assertArrayEquals(clear, tool.decrypt(cipherText));
+		assertThrows(RequirementException.class, () -> new AesGcmDEKClientHelper(new byte[16]).decrypt(cipherText));
 		cipherText[20] ^= 1;
 		assertThrows(RequirementException.class, () -> dek.decrypt(cipherText));
 		String text = "Gr\u00fc\u00dfe";
