@@ -5,5 +5,5 @@ package tech.zalsator.useful.things.concurrency;
  */
 @FunctionalInterface
 public interface Callback<T> {
-    void call(T type);
+    void call(T value);
 }
