@@ -11,6 +11,7 @@ import java.util.Arrays;
 public class AesGcmDEKClientHelper implements DEKClientHelper
 {
 	private static final SecureRandom RANDOM = new SecureRandom();
+	private static final int IV_LENGTH = 12;
 	private final byte[] key;
 
 	public AesGcmDEKClientHelper(byte[] key)
@@ -20,15 +21,15 @@ public class AesGcmDEKClientHelper implements DEKClientHelper
 
 	public byte[] encrypt(byte[] clearText)
 	{
-		byte[] iv = new byte[12];
+		byte[] iv = new byte[IV_LENGTH];
 		RANDOM.nextBytes(iv);
 		byte[] body = run(Cipher.ENCRYPT_MODE, iv, clearText, 0);
-		return ByteBuffer.allocate(12 + body.length).put(iv).put(body).array();
+		return ByteBuffer.allocate(IV_LENGTH + body.length).put(iv).put(body).array();
 	}
 
 	public byte[] decrypt(byte[] cipherText)
 	{
-		return run(Cipher.DECRYPT_MODE, Arrays.copyOf(cipherText, 12), cipherText, 12);
+		return run(Cipher.DECRYPT_MODE, Arrays.copyOf(cipherText, IV_LENGTH), cipherText, IV_LENGTH);
 	}
 
 	public byte[] getKey()
