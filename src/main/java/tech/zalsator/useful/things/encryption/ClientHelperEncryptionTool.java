@@ -3,13 +3,13 @@ package tech.zalsator.useful.things.encryption;
 import tech.zalsator.useful.things.kmshelper.Base64ClientHelper;
 import tech.zalsator.useful.things.kmshelper.DEKClientHelper;
 
-import java.nio.charset.Charset;
+import java.nio.charset.*;
 
 public class ClientHelperEncryptionTool implements EncryptionTool
 {
 	private final DEKClientHelper dek;
 	private final Base64ClientHelper base64;
-	private Charset charSet = Charset.forName("UTF-8");
+	private Charset charSet = StandardCharsets.UTF_8;
 
 	public ClientHelperEncryptionTool(DEKClientHelper dek, Base64ClientHelper base64)
 	{

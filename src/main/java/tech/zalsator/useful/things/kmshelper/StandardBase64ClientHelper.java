@@ -1,6 +1,6 @@
 package tech.zalsator.useful.things.kmshelper;
 
-import java.nio.charset.Charset;
+import java.nio.charset.*;
 import java.util.Base64;
 
 public class StandardBase64ClientHelper implements Base64ClientHelper
@@ -17,6 +17,6 @@ public class StandardBase64ClientHelper implements Base64ClientHelper
 
 	public Charset getCharset()
 	{
-		return Charset.forName("US-ASCII");
+		return StandardCharsets.US_ASCII;
 	}
 }
